@@ -1,0 +1,13 @@
+package com.tordelio.muslimapp.model
+
+/**
+ * Equality and hashCode compare all four fields, including both name spellings.
+ */
+data class ModelBook(
+
+    val CollectionID: Int,
+    val BookID: Int,
+    val BookNameEn: String,
+    val BookNameAr: String
+
+)

@@ -1,0 +1,9 @@
+package com.tordelio.muslimapp.pageCurl
+
+/**
+ * Implemented by whatever renders a page curl, so callers can set the curl amount through this one
+ * method.
+ */
+interface PageCurl {
+    fun setCurlFactor(curl: Float)
+}
