@@ -18,6 +18,14 @@ import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.util.concurrent.Executors
 
+/**
+ * Top-level mutable state shared across screens. It stays null until some code assigns it.
+ */
+var MODEL_ALL_QURAN: ModelAllQuran? = null
+var MODEL_ALL_QURAN_TR: ModelAllQuran? = null
+var VIEW_PAGE: ViewPager? = null
+var SURAH_POSITION: Int? = 0
+
 class ShowPageActivity : BaseActivity() {
 
 

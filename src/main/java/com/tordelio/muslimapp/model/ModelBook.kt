@@ -6,8 +6,8 @@ package com.tordelio.muslimapp.model
 data class ModelBook(
 
     val CollectionID: Int,
-    val BookID: Int,
-    val BookNameEn: String,
-    val BookNameAr: String
+    val bookID: Int,
+    val bookNameEn: String,
+    val bookNameAr: String
 
 )

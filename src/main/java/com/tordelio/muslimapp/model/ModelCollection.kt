@@ -5,9 +5,9 @@ package com.tordelio.muslimapp.model
  */
 data class ModelCollection(
 
-    val CollectionID:Int,
-    val CollectionNameEn:String,
+    val collectionID:Int,
+    val collectionNameEn:String,
     val CollectionIntroEn:String,
-    val CollectionNameAr:String
+    val collectionNameAr:String
 
 )

@@ -2,8 +2,8 @@ package com.tordelio.muslimapp.pageCurl
 
 /**
  * Implemented by whatever renders a page curl, so callers can set the curl amount through this one
- * method.
+ * property.
  */
 interface PageCurl {
-    fun setCurlFactor(curl: Float)
+    var curlFactor: Float
 }
