@@ -38,6 +38,11 @@ class StartTest {
         assertEquals(3, pager.adapter!!.count)
         find<Button>(activity.window.decorView) { it.text == "Skip" }.performClick()
         assertTrue(activity.isFinishing)
+
+        val again = launch<ActivityAppIntro>(intro)
+        find<ViewPager>(again.window.decorView).currentItem = 2
+        find<Button>(again.window.decorView) { it.text == "Done" }.performClick()
+        assertTrue(again.isFinishing)
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -12,11 +13,13 @@ import org.robolectric.Shadows.shadowOf
 
 val app get() = RuntimeEnvironment.getApplication()
 
+fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
 /** Idles the main looper until condition holds, while the app's own worker threads run. */
 fun waitUntil(condition: () -> Boolean) {
     val end = System.currentTimeMillis() + 10_000
     while (true) {
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         if (condition()) return
         check(System.currentTimeMillis() < end) { "condition not met in 10 s" }
         Thread.sleep(10)
@@ -49,3 +52,14 @@ fun allViews(root: View): List<View> =
 /** The first view of type T under root that matches. */
 inline fun <reified T : View> find(root: View, matches: (T) -> Boolean = { true }): T =
     allViews(root).filterIsInstance<T>().first(matches)
+
+/** The view of the pager page whose fragment argument key holds value, once the pager made it. */
+fun FragmentActivity.pageView(key: String, value: Int): View {
+    fun page() = supportFragmentManager.fragments.firstOrNull { it.arguments?.getString(key) == "$value" }?.view
+    waitUntil { page() != null }
+    return page()!!
+}
+
+/** The texts of a list's rows, read from the view with id in each. */
+fun RecyclerView.texts(id: Int): List<String> =
+    (0 until (adapter?.itemCount ?: 0)).map { row(it).findViewById<android.widget.TextView>(id).text.toString() }
