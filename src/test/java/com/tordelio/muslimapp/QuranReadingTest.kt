@@ -19,7 +19,9 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class QuranReadingTest {
-    private fun openSurah(position: Int, intent: Intent = Intent().putExtra("SURAH_POSITION", position)): ShowPageActivity {
+    private fun surah(position: Int) = Intent().putExtra("SURAH_POSITION", position)
+
+    private fun openSurah(intent: Intent): ShowPageActivity {
         val reading = launch<ShowPageActivity>(intent)
         waitUntil { reading.findViewById<ViewPager>(R.id.view_pager).adapter != null }
         return reading
@@ -35,7 +37,7 @@ class QuranReadingTest {
         assertEquals(listOf("سُورَةُ ٱلْفَاتِحَةِ", "سُورَةُ البَقَرَةِ"), surahs.texts(R.id.tv_surah_name_arabic))
         surahs.row(1).performClick()
 
-        val reading = openSurah(1, startedFor<ShowPageActivity>())
+        val reading = openSurah(startedFor<ShowPageActivity>())
         val pager = reading.findViewById<ViewPager>(R.id.view_pager)
         assertEquals(2, pager.adapter!!.count)
         val first = reading.pageView("param2", 0)
@@ -69,14 +71,14 @@ class QuranReadingTest {
         assertEquals(5, Pref.getValue(app, "QURAN_LANGUAGE", 0))
         assertTrue(choose.isFinishing)
 
-        val page = openSurah(0).pageView("param2", 0)
+        val page = openSurah(surah(0)).pageView("param2", 0)
         assertEquals((1..7).map { "de 1:$it" }, ayahs(page, R.id.tv_tr))
         assertEquals((1..7).map { "ar 1:$it" }, ayahs(page))
     }
 
     @Test
     fun savedPageIsOfferedWhenReadingIsOpenedFromHome() {
-        openSurah(1).apply { findViewById<ViewPager>(R.id.view_pager).currentItem = 1 }
+        openSurah(surah(1)).apply { findViewById<ViewPager>(R.id.view_pager).currentItem = 1 }
             .pageView("param2", 1).findViewById<View>(R.id.fab_save_page).performClick()
         assertTrue(Pref.getValue(app, "PAGE_SAVED", false))
         assertEquals(1, Pref.getValue(app, "SAVE_SURAH_NUMBER", 0))
@@ -97,7 +99,7 @@ class QuranReadingTest {
         accepted.findViewById<View>(R.id.btn_material_yes).performClick()
         val resume = startedFor<ShowPageActivity>()
         assertNull(resume.extras)
-        val resumed = openSurah(0, resume)
+        val resumed = openSurah(resume)
         assertEquals(1, resumed.findViewById<ViewPager>(R.id.view_pager).currentItem)
         assertEquals(listOf("ar 2:6", "ar 2:7"), ayahs(resumed.pageView("param2", 1)))
     }

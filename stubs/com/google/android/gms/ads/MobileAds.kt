@@ -10,28 +10,23 @@ import android.content.Context
 import android.widget.FrameLayout
 
 object MobileAds {
-    private var requestConfiguration = RequestConfiguration.Builder().build()
-
     fun initialize(context: Context, listener: OnInitializationCompleteListener) {
         listener.onInitializationComplete()
     }
 
-    fun setRequestConfiguration(configuration: RequestConfiguration) {
-        requestConfiguration = configuration
-    }
+    /** Nothing to configure: no ad server is reached. */
+    fun setRequestConfiguration(configuration: RequestConfiguration) {}
 
     fun interface OnInitializationCompleteListener {
         fun onInitializationComplete()
     }
 }
 
-class RequestConfiguration private constructor(val testDeviceIds: List<String>) {
+class RequestConfiguration private constructor() {
     class Builder {
-        private var testDeviceIds: List<String> = emptyList()
+        fun setTestDeviceIds(ids: List<String>) = this
 
-        fun setTestDeviceIds(ids: List<String>) = apply { testDeviceIds = ids }
-
-        fun build() = RequestConfiguration(testDeviceIds)
+        fun build() = RequestConfiguration()
     }
 }
 
@@ -73,11 +68,8 @@ class AdSize(val width: Int, val height: Int) {
 class AdView(context: Context) : FrameLayout(context) {
     var adUnitId: String? = null
     var adListener: AdListener? = null
-    private var size: AdSize? = null
 
-    fun setAdSize(adSize: AdSize) {
-        size = adSize
-    }
+    fun setAdSize(adSize: AdSize) {}
 
     fun loadAd(request: AdRequest) {}
 }
