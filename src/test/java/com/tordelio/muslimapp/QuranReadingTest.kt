@@ -1,6 +1,8 @@
 package com.tordelio.muslimapp
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
@@ -16,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class QuranReadingTest {
@@ -60,6 +63,27 @@ class QuranReadingTest {
         assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18f, app.resources.displayMetrics), row.textSize)
         second.findViewById<View>(R.id.fab_decrease_font).performClick()
         assertEquals(16f, Pref.getValue(app, "FONT_SURAH_SIZE", 16f))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun turningPageUncoversTheNextPage() {
+        val reading = openSurah(surah(1))
+        reading.pageView("param2", 1)
+        val pager = reading.findViewById<ViewPager>(R.id.view_pager)
+        fun screen(): Bitmap {
+            val root = reading.window.decorView
+            return Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        }
+        fun strip(screen: Bitmap) = Bitmap.createBitmap(screen, pager.width * 9 / 10, 0, pager.width / 10, screen.height)
+
+        pager.beginFakeDrag()
+        pager.fakeDragBy(-0.4f * pager.width)
+        val turning = screen()
+        pager.fakeDragBy(-0.6f * pager.width)
+        pager.endFakeDrag()
+        // beside the folds, the part that the turning page uncovers shows the next page as it lies once turned
+        assertTrue(strip(turning).sameAs(strip(screen())))
     }
 
     @Test

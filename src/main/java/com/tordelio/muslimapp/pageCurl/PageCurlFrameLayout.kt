@@ -24,6 +24,9 @@ class PageCurlFrameLayout(context: Context, attrs: AttributeSet?) : FrameLayout(
             invalidate()
         }
 
+    /** A curled page draws only part of its bounds, so the page beneath must show through the rest. */
+    override fun isOpaque(): Boolean = curlFactor == 0f && super.isOpaque()
+
     override fun draw(canvas: Canvas) {
         if (curlFactor == 0f) return super.draw(canvas)
         val w = width.toFloat()
