@@ -3,7 +3,6 @@ package com.tordelio.muslimapp
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.Canvas
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,9 +25,7 @@ class LaunchApp {
         val launcher = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         val activity = Robolectric.buildActivity(launcher, intent.addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
         idle()
-        val root = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val bitmap = activity.screen()
         val file = File(System.getProperty("screen", "target/screen.png")).absoluteFile
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("${launcher.simpleName} is showing; screen saved to $file")

@@ -2,7 +2,6 @@ package com.tordelio.muslimapp
 
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
@@ -71,19 +70,15 @@ class QuranReadingTest {
         val reading = openSurah(surah(1))
         reading.pageView("param2", 1)
         val pager = reading.findViewById<ViewPager>(R.id.view_pager)
-        fun screen(): Bitmap {
-            val root = reading.window.decorView
-            return Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
-        }
         fun strip(screen: Bitmap) = Bitmap.createBitmap(screen, pager.width * 9 / 10, 0, pager.width / 10, screen.height)
 
         pager.beginFakeDrag()
         pager.fakeDragBy(-0.4f * pager.width)
-        val turning = screen()
+        val turning = reading.screen()
         pager.fakeDragBy(-0.6f * pager.width)
         pager.endFakeDrag()
         // beside the folds, the part that the turning page uncovers shows the next page as it lies once turned
-        assertTrue(strip(turning).sameAs(strip(screen())))
+        assertTrue(strip(turning).sameAs(strip(reading.screen())))
     }
 
     @Test

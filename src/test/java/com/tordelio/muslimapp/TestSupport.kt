@@ -2,6 +2,8 @@ package com.tordelio.muslimapp
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -48,6 +50,12 @@ fun RecyclerView.row(position: Int): View {
 
 fun allViews(root: View): List<View> =
     listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
+
+/** What the activity's window shows, drawn into a bitmap (needs GraphicsMode NATIVE). */
+fun Activity.screen(): Bitmap {
+    val root = window.decorView
+    return Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+}
 
 /** The first view of type T under root that matches. */
 inline fun <reified T : View> find(root: View, matches: (T) -> Boolean = { true }): T =
