@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.widget.FrameLayout
 import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.firebase.messaging.RemoteMessage
 import com.tordelio.muslimapp.service.MyFirebaseService
@@ -11,7 +12,6 @@ import com.tordelio.muslimapp.utils.AdsManger
 import com.tordelio.muslimapp.utils.Pref
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,7 +38,8 @@ class AdsAndPushTest {
 
         val banner = FrameLayout(activity)
         AdsManger.showBanner(activity, banner)
-        assertTrue(banner.getChildAt(0) is AdView)
+        (banner.getChildAt(0) as AdView).adListener!!.onAdFailedToLoad(LoadAdError())
+        assertEquals(1, banner.childCount)
 
         Pref.setValue(app, "IS_SUBSCRIPTIONS", true)
         repeat(5) { AdsManger.showAds(activity) }

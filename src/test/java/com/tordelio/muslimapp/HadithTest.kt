@@ -1,5 +1,6 @@
 package com.tordelio.muslimapp
 
+import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -8,6 +9,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.tordelio.muslimapp.activity.HadithListActivity
 import com.tordelio.muslimapp.activity.MainActivity
 import com.tordelio.muslimapp.activity.ShowHadithActivity
+import com.tordelio.muslimapp.fragment.HadithFragment
 import com.tordelio.muslimapp.utils.Pref
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -43,12 +45,14 @@ class HadithTest {
         assertEquals(listOf("بدء الوحي", "الإيمان"), (1..2).map { books.row(it).findViewById<TextView>(R.id.tv_title).text.toString() })
         books.row(1).findViewById<View>(R.id.card_hadith).performClick()
 
+        Pref.setValue(app, "FONT_SURAH_SIZE", 20f)
         val hadiths = launch<ShowHadithActivity>(startedFor<ShowHadithActivity>())
         val pager = hadiths.findViewById<ViewPager>(R.id.view_pager)
         waitUntil { pager.adapter != null }
         assertEquals(2, pager.adapter!!.count)
         val page = hadiths.pageView("param1", 0)
         val english = page.findViewById<TextView>(R.id.tv_show_hadith_en)
+        assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 20f, app.resources.displayMetrics), english.textSize)
         assertEquals("ar narrator 1:1:1 \n ar text 1:1:1 \n ar end 1:1:1", page.findViewById<TextView>(R.id.tv_show_hadith_ar).text)
         assertEquals("1", page.findViewById<TextView>(R.id.tv_page_number).text)
         assertEquals("صحيح البخاري", page.findViewById<TextView>(R.id.tv_book_name).text)
@@ -57,7 +61,17 @@ class HadithTest {
         assertEquals(View.VISIBLE, english.visibility)
         assertEquals("en narrator 1:1:1 \n en text 1:1:1 \n Reference 1:1:1", english.text)
         page.findViewById<View>(R.id.fab_increase_font).performClick()
-        assertEquals(18f, Pref.getValue(app, "FONT_SURAH_SIZE", 16f))
+        assertEquals(22f, Pref.getValue(app, "FONT_SURAH_SIZE", 16f))
+    }
+
+    @Test
+    fun leavingBeforeTheCollectionsLoadLeavesTheAppStanding() {
+        val main = launch<MainActivity>()
+        val fragment = HadithFragment()
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        main.supportFragmentManager.beginTransaction().remove(fragment).commitNow()
+        // the read's result reaches the main thread after the view is gone
+        repeat(100) { idle(); Thread.sleep(20) }
     }
 
     @Test

@@ -6,6 +6,8 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.tordelio.muslimapp.activity.PlayMp3PageActivity
+import com.tordelio.muslimapp.api.ApiClient
+import com.tordelio.muslimapp.api.ApiInterface
 import com.tordelio.muslimapp.activity.QuranAudioActivity
 import com.tordelio.muslimapp.activity.RadioActivity
 import com.tordelio.muslimapp.activity.SurahListActivity
@@ -21,6 +23,7 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import quranapi.QuranApiStandIn
+import retrofit2.HttpException
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -76,6 +79,13 @@ class QuranAudioTest {
         assertFalse(player.isFinishing)
         assertEquals(View.GONE, player.findViewById<View>(R.id.tv_surah).visibility)
         assertEquals(emptyList<DataSource>(), played)
+    }
+
+    @Test
+    fun reciterNamesAreAskedOfTheAddressGiven() {
+        val names = ApiClient.getInstance(api.url).create(ApiInterface::class.java).getQuranAudioSheikhsName("v1/reciters")
+        // the stand-in holds no such list, so the request that reaches it comes back 404
+        assertEquals(404, (runCatching { names.blockingFirst() }.exceptionOrNull() as HttpException).code())
     }
 
     @Test

@@ -1,8 +1,7 @@
 /*
  * Stand-in for the mobile ads SDK (com.google.android.gms.ads), whose served versions lack members
  * this app calls: only those members. An ad service is not rebuilt here: no ad server is reached
- * and no ad is ever served. A load never completes, so no failure callback fires either (AdsManger
- * retries at once on every failure).
+ * and no ad is ever served. A load never completes, so no failure callback fires either.
  */
 package com.google.android.gms.ads
 

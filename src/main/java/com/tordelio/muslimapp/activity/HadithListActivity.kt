@@ -98,5 +98,6 @@ class HadithListActivity : BaseActivity() {
                 binding.recyclerViewHadithList.adapter = adapter
             }
         }
+        executor.shutdown()
     }
 }

@@ -75,6 +75,7 @@ class HisnAlMuslimActivity : BaseActivity() {
 
             }
         }
+        executor.shutdown()
 
     }
 

@@ -284,6 +284,7 @@ class PlayMp3PageActivity : BaseActivity() {
             handler.post {
             }
         }
+        executor.shutdown()
 
     }
 

@@ -82,9 +82,9 @@ class ProphetsStoriesActivity : BaseActivity() {
         }
 
         binding.fabDecreaseFont.setOnClickListener {
-            // Each tap subtracts 2 sp, for example 16 → 14. The value is saved and applied the
-            // same way as the increase.
-            val v = Pref.getValue(this, "FONT_SURAH_SIZE", 16f) - 2
+            // Each tap subtracts 2 sp, for example 16 → 14, down to 2 sp. The value is saved and
+            // applied the same way as the increase.
+            val v = (Pref.getValue(this, "FONT_SURAH_SIZE", 16f) - 2).coerceAtLeast(2f)
             Pref.setValue(this, "FONT_SURAH_SIZE", v)
             binding.tvText.setTextSize(TypedValue.COMPLEX_UNIT_SP, v)
             prophetsAdapter.notifyDataSetChanged()

@@ -83,5 +83,6 @@ class RadioActivity : BaseActivity() {
 
             }
         }
+        executor.shutdown()
     }
 }

@@ -78,6 +78,7 @@ class ShowHadithActivity : BaseActivity() {
 
             }
         }
+        executor.shutdown()
 
 
 

@@ -90,6 +90,7 @@ class ShowPageActivity : BaseActivity() {
 
             }
         }
+        executor.shutdown()
 
 
 

@@ -64,6 +64,7 @@ class SurahListActivity : BaseActivity() {
                 binding.recyclerViewReading.adapter = adapterQuran
             }
         }
+        executor.shutdown()
 
     }
 

@@ -20,6 +20,6 @@ interface ApiInterface {
 
     @Headers("content-type: application/json; charset=UTF-8")
     @GET
-    fun getQuranAudioSheikhsName(): Observable<List<ModelAllQuran>>
+    fun getQuranAudioSheikhsName(@Url url: String): Observable<List<ModelAllQuran>>
 
 }

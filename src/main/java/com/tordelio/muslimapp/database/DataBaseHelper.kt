@@ -38,6 +38,7 @@ class DataBaseHelper(private val mContext: Context) :
         try {
             createDataBase()
             openDataBase()
+            mDataBase?.close()
             mDataBase = readableDatabase
         } catch (ioe: IOException) {
             ioe.printStackTrace()
@@ -152,6 +153,7 @@ class DataBaseHelper(private val mContext: Context) :
                     cursor.moveToNext()
                 }
             }
+            cursor.close()
 
         } catch (e: SQLException) {
             // On SQL failure the rows read so far are returned.
@@ -184,6 +186,7 @@ class DataBaseHelper(private val mContext: Context) :
                     cursor.moveToNext()
                 }
             }
+            cursor.close()
 
         } catch (e: SQLException) {
             Log.e("SQLException", e.localizedMessage)
@@ -231,6 +234,7 @@ class DataBaseHelper(private val mContext: Context) :
                     cursor.moveToNext()
                 }
             }
+            cursor.close()
 
         } catch (e: SQLException) {
             Log.e("SQLException", e.localizedMessage)

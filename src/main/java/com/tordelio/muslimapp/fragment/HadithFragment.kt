@@ -54,7 +54,7 @@ class HadithFragment : Fragment() {
 
         binding.fabIncreaseFont.setOnClickListener {
             // Each tap adds 2 to the stored size, which defaults to 16 when unset, so the first
-            // tap stores 18. The decrease button uses the same key with -2.
+            // tap stores 18. The decrease button uses the same key with -2, down to 2.
             val fontSize: Float = Pref.getValue(requireActivity(), "FONT_SURAH_SIZE", 16f) + 2
             Pref.setValue(requireActivity(), "FONT_SURAH_SIZE", fontSize)
             // notifyDataSetChanged rebinds every row, so rows already on screen are redrawn after
@@ -63,7 +63,7 @@ class HadithFragment : Fragment() {
         }
 
         binding.fabDecreaseFont.setOnClickListener {
-            val fontSize: Float = Pref.getValue(requireActivity(), "FONT_SURAH_SIZE", 16f) - 2
+            val fontSize: Float = (Pref.getValue(requireActivity(), "FONT_SURAH_SIZE", 16f) - 2).coerceAtLeast(2f)
             Pref.setValue(requireActivity(), "FONT_SURAH_SIZE", fontSize)
             adapter!!.notifyDataSetChanged()
         }
@@ -72,6 +72,7 @@ class HadithFragment : Fragment() {
         // looper, where views may be touched.
         val executor = Executors.newSingleThreadExecutor()
         val handler = Handler(Looper.getMainLooper())
+        val activity = requireActivity()
 
         executor.execute {
             val newTitle: ArrayList<String> = arrayListOf()
@@ -79,9 +80,9 @@ class HadithFragment : Fragment() {
             val collectionID: ArrayList<Int> = arrayListOf()
 
             // Any language value other than "ar" falls back to the English collection names.
-            val language = Pref.getValue(requireActivity(), "APP_LANGUAGE", "ar")
+            val language = Pref.getValue(activity, "APP_LANGUAGE", "ar")
 
-            myDBHelper = DataBaseHelper(requireActivity())
+            myDBHelper = DataBaseHelper(activity)
             val collection: ArrayList<ModelCollection> =  myDBHelper!!.getCollection(TABLE_NAME)
 
             for (chapterInfo in collection) {
@@ -111,7 +112,9 @@ class HadithFragment : Fragment() {
 
 
             handler.post {
-                // The spinner is hidden and the list shown only once the data is ready.
+                // The spinner is hidden and the list shown only once the data is ready, and only
+                // if the view still exists.
+                val binding = _binding ?: return@post
                 binding.progressCircular.visibility = View.GONE
                 binding.relativeLayout.visibility = View.VISIBLE
 
@@ -124,6 +127,7 @@ class HadithFragment : Fragment() {
             }
 
         }
+        executor.shutdown()
 
     }
 

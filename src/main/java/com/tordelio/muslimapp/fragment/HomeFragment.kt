@@ -45,10 +45,11 @@ class HomeFragment : Fragment() {
         _binding = FragmentHomeBinding.inflate(inflater, container, false)
         val root: View = binding.root
 
-        // The timer fires at once and then every 60,000 ms on its own thread. Locale.US keeps the
-        // clock digits ASCII on any device locale.
+        // The timer fires at once and then every 60,000 ms on its own thread, and posts the text to
+        // the main thread while the view lasts. Locale.US keeps the clock digits ASCII on any device
+        // locale.
         timeTimer = timer("timer", false, 0, 1 * 60 * 1000) {
-            binding.tvTime.text = SimpleDateFormat("HH:mm", Locale.US).format(Date())
+            root.post { _binding?.tvTime?.text = SimpleDateFormat("HH:mm", Locale.US).format(Date()) }
         }
 
         val cel = Calendar.getInstance()
@@ -129,8 +130,9 @@ class HomeFragment : Fragment() {
             val adLoader = AdLoader.Builder(requireContext(), "ca-app-pub-0000000000000000/0000000000")
                 .forNativeAd { ad: NativeAd ->
                     val styles = NativeTemplateStyle.Builder().build()
-                    // The template becomes visible only when an ad actually arrives, and is hidden
-                    // again if loading fails.
+                    // The template becomes visible only when an ad actually arrives while the view
+                    // lasts, and is hidden again if loading fails.
+                    val binding = _binding ?: return@forNativeAd
                     binding.myTemplate.visibility = View.VISIBLE
 
                     binding.myTemplate.setNativeAd(ad)
@@ -138,7 +140,7 @@ class HomeFragment : Fragment() {
                 }
                 .withAdListener(object : AdListener() {
                     override fun onAdFailedToLoad(error: LoadAdError) {
-                        binding.myTemplate.visibility = View.GONE
+                        _binding?.myTemplate?.visibility = View.GONE
                     }
                 })
                 .withNativeAdOptions(NativeAdOptions.Builder().build())

@@ -51,7 +51,9 @@ class ShowHadithFragment : Fragment() {
         binding.tvShowHadithAr.text = tvAr
         binding.tvShowHadithEn.text = tvEn
         binding.tvBookName.text = HadithFragment.BOOK_NAME
-
+        val fontSize = Pref.getValue(requireContext(), "FONT_SURAH_SIZE", 16.0f)
+        binding.tvShowHadithAr.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize)
+        binding.tvShowHadithEn.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize)
 
         // Font size is kept under the shared key FONT_SURAH_SIZE (default 16), so other screens
         // reading it see changes.
@@ -69,8 +71,8 @@ class ShowHadithFragment : Fragment() {
 
         binding.fabDecreaseFont.setOnClickListener {
             val currentFontSize = Pref.getValue(requireContext(), "FONT_SURAH_SIZE", 16.0f)
-            // Each tap lowers the size by 2 sp (16 becomes 14) and stores it.
-            val newFontSize = currentFontSize- 2
+            // Each tap lowers the size by 2 sp (16 becomes 14), down to 2 sp, and stores it.
+            val newFontSize = (currentFontSize- 2).coerceAtLeast(2f)
             Pref.setValue(requireContext(), "FONT_SURAH_SIZE", newFontSize)
             binding.tvShowHadithAr.setTextSize(TypedValue.COMPLEX_UNIT_SP, newFontSize)
             binding.tvShowHadithEn.setTextSize(TypedValue.COMPLEX_UNIT_SP, newFontSize)

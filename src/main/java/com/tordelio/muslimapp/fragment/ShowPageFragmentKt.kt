@@ -81,7 +81,7 @@ class ShowPageFragment : Fragment() {
     }
 
     private fun changeFontSize(step: Float) {
-        val fontSize = Pref.getValue(requireActivity(), "FONT_SURAH_SIZE", 16f) + step
+        val fontSize = (Pref.getValue(requireActivity(), "FONT_SURAH_SIZE", 16f) + step).coerceAtLeast(2f)
         Pref.setValue(requireActivity(), "FONT_SURAH_SIZE", fontSize)
         adapter!!.notifyDataSetChanged()
     }

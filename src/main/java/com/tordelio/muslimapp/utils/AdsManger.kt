@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Application
 import android.os.Build
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.util.DisplayMetrics
 import android.widget.FrameLayout
 
@@ -51,10 +53,10 @@ object AdsManger : Application.ActivityLifecycleCallbacks, LifecycleObserver {
     }
 
     fun initAppOpenAd() {
-        // Per-activity callbacks are registered only on API 29 and up. Below that, currentActivity
-        // stays whatever init set. Requires init to have set currentActivity first, or the !!
-        // throws.
+        // Per-activity callbacks exist only on API 29 and up; below that the application tracks
+        // every activity. Requires init to have set currentActivity first, or the !! throws.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) currentActivity!!.registerActivityLifecycleCallbacks(this)
+        else currentActivity!!.application.registerActivityLifecycleCallbacks(this)
         // Process ON_START calls onResume below, so an app-open ad is attempted each time the app
         // returns to the foreground.
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
@@ -111,9 +113,8 @@ object AdsManger : Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
             override fun onAdFailedToLoad(adError: LoadAdError) {
                 super.onAdFailedToLoad(adError)
-                // Each failure builds another AdView and adds it to the same layout, with no delay
-                // between attempts.
-                showBanner(activity, adViewLayout)
+                // A failed banner asks again a minute later, in the same view.
+                adView.postDelayed({ adView.loadAd(AdRequest.Builder().build()) }, 60_000)
             }
         }
         adView.loadAd(AdRequest.Builder().build())
@@ -133,8 +134,8 @@ object AdsManger : Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
                 override fun onAdFailedToLoad(error: LoadAdError) {
                     super.onAdFailedToLoad(error)
-                    // Retries immediately on every load failure.
-                    initInterstitialAds(activity)
+                    // Retries a minute after every load failure.
+                    Handler(Looper.getMainLooper()).postDelayed({ initInterstitialAds(activity) }, 60_000)
                 }
             })
     }
