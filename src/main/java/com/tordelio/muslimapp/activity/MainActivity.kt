@@ -13,6 +13,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.tordelio.muslimapp.R
 import com.tordelio.muslimapp.adapter.MainViewPagerAdapter
 import com.tordelio.muslimapp.base.BaseActivity
+import com.tordelio.muslimapp.constants.Constants.Companion.PERMISSION_CODE
 import com.tordelio.muslimapp.databinding.ActivityMainBinding
 import com.tordelio.muslimapp.utils.AdsManger
 import com.tordelio.muslimapp.utils.InAppPurchase
@@ -147,9 +148,9 @@ class MainActivity : BaseActivity() {
             if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) ==
                 PackageManager.PERMISSION_DENIED
             ) {
-                // 1987 is the request code that comes back in the permission result callback for
-                // this request.
-                requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 1987)
+                // PERMISSION_CODE is the request code that comes back in the permission result
+                // callback for this request.
+                requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), PERMISSION_CODE)
             }
         }
     }

@@ -27,7 +27,7 @@ class DataBaseHelper(private val mContext: Context) :
     init {
 
         // DB_PATH lives in the companion, so every instance rewrites the same shared path.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             DB_PATH = mContext.applicationInfo.dataDir + "/databases/"
         } else {
             DB_PATH = "/data/data/" + mContext.packageName + "/databases/"
