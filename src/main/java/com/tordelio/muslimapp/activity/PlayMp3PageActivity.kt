@@ -5,7 +5,6 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import android.util.TypedValue
-import android.view.View
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.widget.TextView
@@ -81,7 +80,7 @@ class PlayMp3PageActivity : BaseActivity() {
             surahName = extra.getString("SURAH_NAME")
         }
         // Subscribers see no ads. A missing preference counts as not subscribed.
-        if (!Pref.getValue(this, "IS_SUBSCRIPTIONS", false)!!) {
+        if (!Pref.getValue(this, "IS_SUBSCRIPTIONS", false)) {
             AdsManger.showBanner(this, binding.adViewLayout)
             Log.e("XXX", from.toString())
             // The native ad is only requested for the two full-surah modes. The banner is shown in
@@ -120,7 +119,7 @@ class PlayMp3PageActivity : BaseActivity() {
         changeFontSize(binding.tvSurah)
         changeFontSize(binding.imgAyah)
 
-        argMusicPlayer = findViewById<View>(R.id.argmusicplayer) as ArgPlayerFullScreenView
+        argMusicPlayer = findViewById(R.id.argmusicplayer)
 
         if (from == 1) {
             // code is the playlist index. Because the playlist holds one entry per ayah in order,
@@ -206,11 +205,10 @@ class PlayMp3PageActivity : BaseActivity() {
                             if (language != 0) {
                                 // The surahs array in the translation file is indexed from 0, so
                                 // this uses the 0-based position.
-                                val position = surahPosition1
                                 binding.tvSurahTranslate.visibility = VISIBLE
                                 changeFontSize(binding.tvSurahTranslate)
                                 binding.tvSurahTranslate.text =
-                                    modelAllQuran.dataQ.surahs[position].ayahs[audioPosition].text
+                                    modelAllQuran.dataQ.surahs[surahPosition1].ayahs[audioPosition].text
                             }
 
 
@@ -290,7 +288,7 @@ class PlayMp3PageActivity : BaseActivity() {
 
     private fun readJsonFromFile() {
         // 0 means no translation is loaded.
-        language = Pref.getValue(this, "QURAN_LANGUAGE", 0)!!
+        language = Pref.getValue(this, "QURAN_LANGUAGE", 0)
         if (language != 0) {
             val resource = resources.openRawResource(chooseLanguage(language))
             val bufferedReader: BufferedReader = resource.bufferedReader()
@@ -325,7 +323,7 @@ class PlayMp3PageActivity : BaseActivity() {
     private fun changeFontSize(textView: TextView) {
         textView.setTextSize(
             TypedValue.COMPLEX_UNIT_SP,
-            Pref.getValue(this, "FONT_SURAH_SIZE", 16f)!!
+            Pref.getValue(this, "FONT_SURAH_SIZE", 16f)
         )
     }
 

@@ -108,15 +108,13 @@ class AdapterHadithListItem(private val activity: Activity, private val listTitl
                             // Show the ad.
                             val styles =
                                 NativeTemplateStyle.Builder().build()
-                            (holder as ViewHolderAds).templateView.visibility =
-                                View.VISIBLE
+                            holder.templateView.visibility = View.VISIBLE
                             holder.templateView.setNativeAd(ad)
                             holder.templateView.setStyles(styles)
                         }
                         .withAdListener(object : AdListener() {
                             override fun onAdFailedToLoad(adError: LoadAdError) {
-                                (holder as ViewHolderAds).templateView.visibility =
-                                    View.GONE
+                                holder.templateView.visibility = View.GONE
                             }
                         })
                         .withNativeAdOptions(NativeAdOptions.Builder().build())

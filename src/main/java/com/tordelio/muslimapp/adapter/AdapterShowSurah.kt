@@ -37,7 +37,6 @@ class AdapterShowSurah(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val context: Context = this.mContext
         holder.textView.text = listAyahsText[position]
         // An empty translation list means no translation, and the translation view is only made
         // visible when one is given.
@@ -47,23 +46,23 @@ class AdapterShowSurah(
         }
         holder.textViewAyahNumber.text = listAyahsNumber[position].toString()
         // All three views use the "FONT_SURAH_SIZE" preference in sp, or 16 when it was never set.
-        holder.textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, Pref.getValue(context, "FONT_SURAH_SIZE", 16f))
-        holder.textViewTr.setTextSize(TypedValue.COMPLEX_UNIT_SP, Pref.getValue(context, "FONT_SURAH_SIZE", 16f))
-        holder.textViewAyahNumber.setTextSize(TypedValue.COMPLEX_UNIT_SP, Pref.getValue(context, "FONT_SURAH_SIZE", 16f))
+        holder.textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, Pref.getValue(mContext, "FONT_SURAH_SIZE", 16f))
+        holder.textViewTr.setTextSize(TypedValue.COMPLEX_UNIT_SP, Pref.getValue(mContext, "FONT_SURAH_SIZE", 16f))
+        holder.textViewAyahNumber.setTextSize(TypedValue.COMPLEX_UNIT_SP, Pref.getValue(mContext, "FONT_SURAH_SIZE", 16f))
 
         // Rows alternate: position 0 is white_1, 1 is gray_1, 2 is white_1. Both branches set a
         // colour, so a recycled row never keeps its old one.
         if (position % 2 != 0) {
             holder.linearLayout.setBackgroundColor(
                 ContextCompat.getColor(
-                    context,
+                    mContext,
                     R.color.gray_1
                 )
             )
         } else {
             holder.linearLayout.setBackgroundColor(
                 ContextCompat.getColor(
-                    context,
+                    mContext,
                     R.color.white_1
                 )
             )

@@ -49,25 +49,23 @@ class AdapterSurah(
 
     // binds the list items to a view
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val listItem = mList
-        val activity = activity
         if (holder is ViewHolder) {
             // With "APP_LANGUAGE" at "ar", which is also the default, only the Arabic name and the
             // two numbers are filled. Any other language also shows the English name and its
             // translation.
             if (Pref.getValue(activity, "APP_LANGUAGE", "ar") == "ar") {
-                holder.textViewSurahNameArabic.text = listItem.data[position].name
-                holder.textViewSurahNumber.text = listItem.data[position].number.toString()
-                holder.textViewAyahsNumber.text = listItem.data[position].numberOfAyahs.toString()
+                holder.textViewSurahNameArabic.text = mList.data[position].name
+                holder.textViewSurahNumber.text = mList.data[position].number.toString()
+                holder.textViewAyahsNumber.text = mList.data[position].numberOfAyahs.toString()
             } else {
                 holder.textViewSurahNameEnglish.visibility = View.VISIBLE
                 holder.textViewSurahNameEnglishTr.visibility = View.VISIBLE
-                holder.textViewSurahNameArabic.text = listItem.data[position].name
-                holder.textViewSurahNameEnglish.text = listItem.data[position].englishName
+                holder.textViewSurahNameArabic.text = mList.data[position].name
+                holder.textViewSurahNameEnglish.text = mList.data[position].englishName
                 holder.textViewSurahNameEnglishTr.text =
-                    listItem.data[position].englishNameTranslation
-                holder.textViewSurahNumber.text = listItem.data[position].number.toString()
-                holder.textViewAyahsNumber.text = listItem.data[position].numberOfAyahs.toString()
+                    mList.data[position].englishNameTranslation
+                holder.textViewSurahNumber.text = mList.data[position].number.toString()
+                holder.textViewAyahsNumber.text = mList.data[position].numberOfAyahs.toString()
             }
             // All five text views take the "FONT_SURAH_SIZE" size, including the English ones that
             // stay hidden in Arabic mode.
@@ -100,8 +98,8 @@ class AdapterSurah(
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         // SURAH_POSITION is zero-based, so surah number 1 is sent as 0. The
                         // listener captures position at bind time.
-                        intent.putExtra("SURAH_POSITION", listItem.data[position].number - 1)
-                        intent.putExtra("SURAH_NAME", listItem.data[position].name)
+                        intent.putExtra("SURAH_POSITION", mList.data[position].number - 1)
+                        intent.putExtra("SURAH_NAME", mList.data[position].name)
                         activity.startActivity(intent)
                     }
                 }
@@ -109,12 +107,12 @@ class AdapterSurah(
                     holder.linearLayout.setOnClickListener {
                         val intent = Intent(activity, PlayMp3PageActivity::class.java)
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                        intent.putExtra("SURAH_POSITION", listItem.data[position].number - 1)
+                        intent.putExtra("SURAH_POSITION", mList.data[position].number - 1)
                         intent.putExtra("OPEN_ACTIVITY_FROM", from)
                         // Player screens get "Arabic name - English name" as their title.
                         intent.putExtra(
                             "SURAH_NAME",
-                            listItem.data[position].name + " - " + listItem.data[position].englishName
+                            mList.data[position].name + " - " + mList.data[position].englishName
                         )
                         activity.startActivity(intent)
                         // AdsManger.showAds runs after startActivity on every row click in the
@@ -126,11 +124,11 @@ class AdapterSurah(
                     holder.linearLayout.setOnClickListener {
                         val intent = Intent(activity, PlayMp3PageActivity::class.java)
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                        intent.putExtra("SURAH_POSITION", listItem.data[position].number - 1)
+                        intent.putExtra("SURAH_POSITION", mList.data[position].number - 1)
                         intent.putExtra("OPEN_ACTIVITY_FROM", from)
                         intent.putExtra(
                             "SURAH_NAME",
-                            listItem.data[position].name + " - " + listItem.data[position].englishName
+                            mList.data[position].name + " - " + mList.data[position].englishName
                         )
                         activity.startActivity(intent)
                         AdsManger.showAds(activity)
@@ -140,11 +138,11 @@ class AdapterSurah(
                     holder.linearLayout.setOnClickListener {
                         val intent = Intent(activity, PlayMp3PageActivity::class.java)
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                        intent.putExtra("SURAH_POSITION", listItem.data[position].number - 1)
+                        intent.putExtra("SURAH_POSITION", mList.data[position].number - 1)
                         intent.putExtra("OPEN_ACTIVITY_FROM", from)
                         intent.putExtra(
                             "SURAH_NAME",
-                            listItem.data[position].name + " - " + listItem.data[position].englishName
+                            mList.data[position].name + " - " + mList.data[position].englishName
                         )
                         activity.startActivity(intent)
                         AdsManger.showAds(activity)

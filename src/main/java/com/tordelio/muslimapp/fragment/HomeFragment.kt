@@ -67,12 +67,10 @@ class HomeFragment : Fragment() {
         binding.tvHijri.text = dateInHijri
 
         val enDate = Calendar.getInstance()
-        val diff = Date()
         // These formatters use the device's default locale, so the day and month names follow
         // system settings rather than APP_LANGUAGE.
         val sdfDay = SimpleDateFormat("EEEE")
         val sdfMonth = SimpleDateFormat("MMMM")
-        diff.hours = diff.hours + 8
 
         val dayStr = sdfMonth.format(enDate.time)
         val dateStr = sdfDay.format(enDate.time)
