@@ -28,10 +28,10 @@ class ChooseLanguageActivity : BaseActivity() {
         }
 
         // --------------------------------- Initial view --------------------------------- //
-        intView(intent_to_select_language)
+        initView(intent_to_select_language)
     }
 
-    private fun intView(intent_to_select_language: Int) {
+    private fun initView(intent_to_select_language: Int) {
         val listName: ArrayList<String> = ArrayList<String>()
         var listImage: ArrayList<Int> = ArrayList<Int>()
         var recyclerView_type: Int = 1

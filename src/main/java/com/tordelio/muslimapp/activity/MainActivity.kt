@@ -156,11 +156,11 @@ class MainActivity : BaseActivity() {
     }
 
 
-    override fun onSaveInstanceState(oldInstanceState: Bundle) {
-        super.onSaveInstanceState(oldInstanceState)
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
         // The state written by super is wiped. On recreation (for example after rotation),
         // savedInstanceState arrives empty, so no view or fragment state is restored.
-        oldInstanceState.clear()
+        outState.clear()
     }
 
     /**

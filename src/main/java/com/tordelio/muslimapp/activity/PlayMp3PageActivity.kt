@@ -55,7 +55,7 @@ class PlayMp3PageActivity : BaseActivity() {
      * Stays 999 when the activity starts without extras.
      */
     private var surahPosition = 999
-    private var surahPosition1 = 999
+    private var surahIndex = 999
     private var audioPosition = 0
     private var disposable: Disposable? = null
     private var surahName: String? = null
@@ -72,10 +72,10 @@ class PlayMp3PageActivity : BaseActivity() {
         val extra = intent.extras
         if (extra != null) {
             // The position in the extras is 0-based. surahPosition is 1-based for the API URL and
-            // surahPosition1 stays 0-based for array indexes. For example, extra 0 gives URL surah
+            // surahIndex stays 0-based for array indexes. For example, extra 0 gives URL surah
             // 1 and index 0.
             surahPosition = extra.getInt("SURAH_POSITION") + 1
-            surahPosition1 = extra.getInt("SURAH_POSITION")
+            surahIndex = extra.getInt("SURAH_POSITION")
             from = extra.getInt("OPEN_ACTIVITY_FROM")
             surahName = extra.getString("SURAH_NAME")
         }
@@ -131,7 +131,7 @@ class PlayMp3PageActivity : BaseActivity() {
                 // check would throw.
                 if (language != 0) {
                     binding.tvSurahTranslate.visibility = VISIBLE
-                    binding.tvSurahTranslate.text = modelAllQuran.dataQ.surahs[surahPosition1].ayahs[code].text
+                    binding.tvSurahTranslate.text = modelAllQuran.dataQ.surahs[surahIndex].ayahs[code].text
                 }
             }
         } else {
@@ -147,7 +147,7 @@ class PlayMp3PageActivity : BaseActivity() {
         // through runOnUiThread or the main-thread observer.
         executor.execute {
             //Background work here
-            val albumMp31 = ArgAudioList(true)
+            val playlist = ArgAudioList(true)
             when (from) {
                 1 -> {
                     // Runs before the request so language and modelAllQuran are set before
@@ -187,7 +187,7 @@ class PlayMp3PageActivity : BaseActivity() {
                             // Adds one playlist entry per ayah in order, with titles such as " :
                             // 7". This keeps playlist indexes aligned with ayah indexes.
                             for (i in modelAudio.data.ayahs) {
-                                albumMp31.add(
+                                playlist.add(
                                     createFromURL(
                                         modelAudio.data.name,
                                         " : " + i.numberInSurah,
@@ -199,7 +199,7 @@ class PlayMp3PageActivity : BaseActivity() {
                                 argMusicPlayer!!.clearFocus()
                             }
 
-                            argMusicPlayer!!.playPlaylist(albumMp31)
+                            argMusicPlayer!!.playPlaylist(playlist)
 
 
                             if (language != 0) {
@@ -208,14 +208,14 @@ class PlayMp3PageActivity : BaseActivity() {
                                 binding.tvSurahTranslate.visibility = VISIBLE
                                 changeFontSize(binding.tvSurahTranslate)
                                 binding.tvSurahTranslate.text =
-                                    modelAllQuran.dataQ.surahs[surahPosition1].ayahs[audioPosition].text
+                                    modelAllQuran.dataQ.surahs[surahIndex].ayahs[audioPosition].text
                             }
 
 
                         }
-                        ?.subscribe({ mVideo ->
-                            modelAudio = mVideo
-                            Log.e("XXX", mVideo.toString())
+                        ?.subscribe({ audio ->
+                            modelAudio = audio
+                            Log.e("XXX", audio.toString())
                         }, { t: Throwable ->
                             Log.e("XXX1", t.message.toString())
                         })
@@ -224,7 +224,7 @@ class PlayMp3PageActivity : BaseActivity() {
                 2 -> {
                     val holyQuran = resources.getStringArray(R.array.arrays_audio_holly_quran)
                     for (i in holyQuran) {
-                        albumMp31.add(
+                        playlist.add(
                             createFromURL(
                                 "مشاري العفاسي - Mishari Alafasy \n",
                                 surahName,
@@ -233,9 +233,9 @@ class PlayMp3PageActivity : BaseActivity() {
                         )
                     }
                     runOnUiThread {
-                        // surahPosition1 picks one surah file out of the whole list. Only that
+                        // surahIndex picks one surah file out of the whole list. Only that
                         // single item plays, so next and previous are disabled.
-                        argMusicPlayer!!.play(albumMp31[surahPosition1])
+                        argMusicPlayer!!.play(playlist[surahIndex])
                         argMusicPlayer!!.disableNextPrevButtons()
                         binding.progressCircular.visibility = GONE
                         binding.tvSurahName.text = surahName
@@ -244,7 +244,7 @@ class PlayMp3PageActivity : BaseActivity() {
                 3 -> {
                     val holyQuran = resources.getStringArray(R.array.arrays_audio_holly_quran_tr)
                     for (i in holyQuran) {
-                        albumMp31.add(
+                        playlist.add(
                             createFromURL(
                                 "Mishari Alafasy & Ibrahim Walk \n",
                                 surahName,
@@ -253,7 +253,7 @@ class PlayMp3PageActivity : BaseActivity() {
                         )
                     }
                     runOnUiThread {
-                        argMusicPlayer!!.play(albumMp31[surahPosition1])
+                        argMusicPlayer!!.play(playlist[surahIndex])
                         argMusicPlayer!!.disableNextPrevButtons()
                         binding.progressCircular.visibility = GONE
                         binding.tvSurahName.text = surahName
@@ -268,9 +268,9 @@ class PlayMp3PageActivity : BaseActivity() {
                     val album = createFromURL(
                         surahName,
                         "",
-                        radioList[surahPosition1]
+                        radioList[surahIndex]
                     )
-                    albumMp31.add(album)
+                    playlist.add(album)
                     runOnUiThread {
                         argMusicPlayer!!.play(album)
                         argMusicPlayer!!.disableNextPrevButtons()

@@ -33,7 +33,7 @@ class ProphetsStoriesActivity : BaseActivity() {
         }
 
         // init view
-        intView()
+        initView()
 
         // init banner ad
         if (!Pref.getValue(this, "IS_SUBSCRIPTIONS", false)) {
@@ -46,7 +46,7 @@ class ProphetsStoriesActivity : BaseActivity() {
     /**
      * Prophets
      */
-    private fun intView() {
+    private fun initView() {
 
         val namesList: ArrayList<String> = ArrayList()
         val storyList: ArrayList<String> = ArrayList()

@@ -22,10 +22,10 @@ class QuranAudioActivity : BaseActivity() {
         binding = ActivityQuranAudioBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        int()
+        init()
     }
 
-    private fun int() {
+    private fun init() {
         // click card by surah
         binding.cardQuranAudioSurahBySurah.setOnClickListener {
             val intent = Intent(this, SurahListActivity::class.java)

@@ -66,8 +66,8 @@ class RadioActivity : BaseActivity() {
         executor.execute {
             //Background Work
             val list : ArrayList<String> = ArrayList()
-            val hadithList = resources.getStringArray(R.array.radio_list_name)
-            list.addAll(hadithList)
+            val radioNames = resources.getStringArray(R.array.radio_list_name)
+            list.addAll(radioNames)
 
 
 

@@ -72,8 +72,8 @@ class SurahListActivity : BaseActivity() {
     private fun readJsonFromFile(): ModelSurah {
         // use closes the stream even if reading throws. The whole file is read into memory before
         // parsing.
-        val bufferReader: String = resources.openRawResource(R.raw.surah_ar).bufferedReader().use { it.readText() }
-        return Gson().fromJson(bufferReader, ModelSurah::class.java)
+        val jsonText: String = resources.openRawResource(R.raw.surah_ar).bufferedReader().use { it.readText() }
+        return Gson().fromJson(jsonText, ModelSurah::class.java)
     }
 
 

@@ -30,10 +30,10 @@ import com.tordelio.muslimapp.fragment.HadithFragment
 import com.tordelio.muslimapp.utils.Pref
 
 /**
- * listTitle and listTitleN are read at the same index, so they must be the same length. from picks
+ * listTitle and listId are read at the same index, so they must be the same length. from picks
  * the click target: 0 opens the hadith list, and any other value opens a single hadith.
  */
-class AdapterHadithListItem(private val activity: Activity, private val listTitle:ArrayList<String>, private val listTitleN:ArrayList<Int> , private val from:Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class AdapterHadithListItem(private val activity: Activity, private val listTitle:ArrayList<String>, private val listId:ArrayList<Int> , private val from:Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val viewHolder: RecyclerView.ViewHolder
@@ -69,7 +69,7 @@ class AdapterHadithListItem(private val activity: Activity, private val listTitl
                     // The selection is handed over through shared top-level variables as well as
                     // the intent extra, and all of them are set before startActivity.
                     HADITH_POSITION = position
-                    COLLECTION_POSITION = listTitleN[position]
+                    COLLECTION_POSITION = listId[position]
                     HadithFragment.BOOK_NAME = listTitle[position]
 
                     activity.startActivity(intent)
@@ -80,13 +80,13 @@ class AdapterHadithListItem(private val activity: Activity, private val listTitl
                     // 0-based one.
                     intent.putExtra("POSITION",position+1)
                     // For collections 13 and 14 the book index is forced to 0 instead of being
-                    // taken from listTitleN.
+                    // taken from listId.
                     if (COLLECTION_POSITION != null && COLLECTION_POSITION == 13){
                         BOOK_POSITION = 0
                     }else if (COLLECTION_POSITION != null && COLLECTION_POSITION == 14){
                         BOOK_POSITION = 0
                     }else{
-                        BOOK_POSITION = listTitleN[position]
+                        BOOK_POSITION = listId[position]
                     }
                     Log.e("XXX1",COLLECTION_POSITION.toString())
                     Log.e("XXX1",BOOK_POSITION.toString())
@@ -132,7 +132,7 @@ class AdapterHadithListItem(private val activity: Activity, private val listTitl
 
     override fun getItemViewType(position: Int): Int {
         // Rows whose title is the literal text "null" are ad slots. They still count in
-        // getItemCount and still take up their index in listTitleN.
+        // getItemCount and still take up their index in listId.
         return if (listTitle.get(position) == "null")
             1
         else

@@ -38,7 +38,7 @@ class ShowPagerHadithAdapter(
 
             // The counter goes 1, 2, 3, 4, 5; on the call that reads 5 the ad shows and the
             // counter goes back to 1.
-            val savePageNumber =Pref.getValue(context, ADS_COUNT,1)
+            val adsCount =Pref.getValue(context, ADS_COUNT,1)
 
             // Show an interstitial ad every fifth page, then restart the count
             if (Pref.getValue(context, ADS_COUNT,1) == 5) {
@@ -46,7 +46,7 @@ class ShowPagerHadithAdapter(
                 AdsManger.showInterstitialAd(context as Activity)
                 Pref.setValue(context, ADS_COUNT,1)
             }else{
-                Pref.setValue(context, ADS_COUNT,savePageNumber+1)
+                Pref.setValue(context, ADS_COUNT,adsCount+1)
             }
 
         }

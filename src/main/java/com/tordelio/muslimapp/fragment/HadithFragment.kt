@@ -85,11 +85,11 @@ class HadithFragment : Fragment() {
             myDBHelper = DataBaseHelper(activity)
             val collection: ArrayList<ModelCollection> =  myDBHelper!!.getCollection(TABLE_NAME)
 
-            for (chapterInfo in collection) {
+            for (collectionItem in collection) {
                 if (language == "ar") {
-                    title.add(chapterInfo.collectionNameAr)
+                    title.add(collectionItem.collectionNameAr)
                 } else {
-                    title.add(chapterInfo.collectionNameEn)
+                    title.add(collectionItem.collectionNameEn)
                 }
             }
 

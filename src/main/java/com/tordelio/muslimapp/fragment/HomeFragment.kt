@@ -52,17 +52,17 @@ class HomeFragment : Fragment() {
             root.post { _binding?.tvTime?.text = SimpleDateFormat("HH:mm", Locale.US).format(Date()) }
         }
 
-        val cel = Calendar.getInstance()
-        cel.add(Calendar.DATE, 0)
+        val calendar = Calendar.getInstance()
+        calendar.add(Calendar.DATE, 0)
         // The language selects the script of the Hijri month name, and defaults to "ar" when
         // unset.
         val language: String? = Pref.getValue(requireActivity(), "APP_LANGUAGE", "ar")
 
         val dateInHijri: String =
-            (HijriCalendarDate.getSimpleDateDay(cel, 0) + " " + HijriCalendarDate.getSimpleDateMonth(
-                cel, 0, language
+            (HijriCalendarDate.getSimpleDateDay(calendar, 0) + " " + HijriCalendarDate.getSimpleDateMonth(
+                calendar, 0, language
             )) + " " + HijriCalendarDate.getSimpleDateYear(
-                cel, 0
+                calendar, 0
             )
         binding.tvHijri.text = dateInHijri
 
@@ -72,13 +72,12 @@ class HomeFragment : Fragment() {
         val sdfDay = SimpleDateFormat("EEEE")
         val sdfMonth = SimpleDateFormat("MMMM")
 
-        val dayStr = sdfMonth.format(enDate.time)
-        val dateStr = sdfDay.format(enDate.time)
+        val monthStr = sdfMonth.format(enDate.time)
+        val dayStr = sdfDay.format(enDate.time)
 
-        // The result reads "<month name> <day>, <year> <weekday>". dayStr holds the month name and
-        // dateStr holds the weekday.
+        // The result reads "<month name> <day>, <year> <weekday>".
         binding.tvDate.text =
-            dayStr + " " + enDate.get(Calendar.DAY_OF_MONTH) + ", " + enDate.get(Calendar.YEAR) + " " + dateStr
+            monthStr + " " + enDate.get(Calendar.DAY_OF_MONTH) + ", " + enDate.get(Calendar.YEAR) + " " + dayStr
 
         binding.cardQuranReading.setOnClickListener {
             val intent = Intent(requireActivity(), SurahListActivity::class.java)

@@ -24,7 +24,7 @@ class SettingsFragment : Fragment() {
 
         _binding = FragmentSettingsBinding.inflate(inflater, container, false)
         val root: View = binding.root
-        intView()
+        initView()
         return root
     }
 
@@ -32,7 +32,7 @@ class SettingsFragment : Fragment() {
      * title and image are index-aligned: row i shows title[i] with image[i]. Any new entry must go
      * into both lists at the same position.
      */
-    private fun intView(){
+    private fun initView(){
         val title: ArrayList<String> = arrayListOf()
         val image: ArrayList<Int> = arrayListOf()
 

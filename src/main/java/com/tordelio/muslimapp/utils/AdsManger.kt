@@ -202,7 +202,7 @@ object AdsManger : Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
                         // The ad is kept after a failed show, so the next foreground attempt shows
                         // it again.
-                        override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+                        override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                         }
 
                         override fun onAdShowedFullScreenContent() {
@@ -233,7 +233,7 @@ object AdsManger : Application.ActivityLifecycleCallbacks, LifecycleObserver {
                     isShowingAd = false
                 }
 
-                override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 }
 
                 override fun onAdShowedFullScreenContent() {
