@@ -14,6 +14,11 @@ import com.tordelio.muslimapp.fragment.COLLECTION_POSITION
 import com.tordelio.muslimapp.utils.Pref
 import java.util.concurrent.Executors
 
+/**
+ * Process-wide and mutable. It starts at 0 and may be set to null, so readers must handle both.
+ */
+var HADITH_POSITION: Int? = 0
+
 class HadithListActivity : BaseActivity() {
 
     private lateinit var binding: ActivityHadithListBinding

@@ -15,6 +15,14 @@ import com.tordelio.muslimapp.model.ModelCollection
 import com.tordelio.muslimapp.utils.Pref
 import java.util.concurrent.Executors
 
+var COLLECTION_POSITION: Int? = 0
+
+/**
+ * This is set once from COLLECTION_POSITION's initial value, 0. Later changes to
+ * COLLECTION_POSITION do not carry over.
+ */
+var BOOK_POSITION: Int? = COLLECTION_POSITION
+
 class HadithFragment : Fragment() {
 
     private var _binding: FragmentHadithBinding? = null

@@ -1,5 +1,3 @@
-@file:JvmName("ShowPageFragmentKt")
-
 package com.tordelio.muslimapp.fragment
 
 import android.os.Bundle
